@@ -1,0 +1,41 @@
+package com.weldatro.checkersoftheuniverse.Jogadores;
+
+import com.weldatro.checkersoftheuniverse.BoardMap.Mapa;
+
+/**
+ * A player is itself a Mapa built from mdx and cj; this class only adds the name.
+ */
+public class Player extends Mapa
+{
+
+	private String name;
+
+	public Player(int mdx, int cj, String name)
+	{
+		super(mdx, cj);
+		this.name = name;
+	}
+
+	@Override
+	public String toString()
+	{
+		StringBuffer buff_ = new StringBuffer();
+		String nl = "\n PR:";// player
+
+		buff_.append(nl);
+		buff_.append(" nm_");// name
+		buff_.append(this.name);
+		return buff_.toString();
+	}
+
+
+	public void setName(String name)
+	{
+		this.name = name;
+	}
+
+	public String getName()
+	{
+		return this.name;
+	}
+}
