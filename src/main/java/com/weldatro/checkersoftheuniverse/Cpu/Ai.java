@@ -206,6 +206,14 @@ public class Ai implements Runnable{
     }
 
     public void aX_AIAtIminente(){
+        int iT = mapa.getR1();
+        int jT = mapa.getC1();
+
+        //Testing the 4 possibilities of partial attacks of the chosen planet; one found replaces the move:
+        if(aX_AIAtRC2DQJ(iT+1, jT+1, iT-1, jT+1, iT, jT, 3, 2, 2, 1, 2, 1, 1, 1, 0, 1, 1, 1, 4)
+                || aX_AIAtRC2DQJ(iT+1, jT-1, iT+1, jT+1, iT, jT, 0, 3, 3, 2, 2, 1, 3, 1, 2, 1, 1, 1, 5)
+                || aX_AIAtRC2DQJ(iT-1, jT-1, iT+1, jT-1, iT, jT, 0, 1, 0, 3, 0, 1, 3, 1, 2, 1, 3, 1, 6)
+                || aX_AIAtRC2DQJ(iT-1, jT-1, iT-1, jT+1, iT, jT, 0, 1, 1, 2, 0, 1, 3, 1, 0, 1, 1, 1, 7)) mvDQJ = false;
     }
 
     public int aX_AIMvPosSegura(int i, int j){
