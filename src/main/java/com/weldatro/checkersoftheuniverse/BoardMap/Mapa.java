@@ -594,7 +594,7 @@ public class Mapa implements InterfaceMapa{
 						  aX_AtParaRC4(obj, +2, -2, +1, -1);
 					  }
 				  }
-				  if (aX_Ds(2, 3) && aX_Ds(3, 3)) {
+				  if (dezAo0 == 0 && aX_Ds(2, 3) && aX_Ds(3, 3)) {
 					  if (aX_MPErro(mapa[getR1()+2][getC1()-2]))
 						  milharAoRedor = aX_MPObjDir(mapa[getR1()+2][getC1()-2]);
 					  if (milharAoRedor == 5 || milharAoRedor == 1) {
@@ -612,7 +612,7 @@ public class Mapa implements InterfaceMapa{
 						  aX_AtParaRC4(obj, -2, -2, -1, -1);
 					  }
 				  }
-				  if (aX_Ds(0, 3) && aX_Ds(3, 3)) {
+				  if (dezAo0 == 0 && aX_Ds(0, 3) && aX_Ds(3, 3)) {
 					  if (aX_MPErro(mapa[getR1()-2][getC1()-2]))
 						  milharAoRedor = aX_MPObjDir(mapa[getR1()-2][getC1()-2]);
 					  if (milharAoRedor == 6 || milharAoRedor == 2) {
