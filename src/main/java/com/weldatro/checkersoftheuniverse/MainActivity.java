@@ -52,7 +52,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
 		WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		if (android.os.Build.VERSION.SDK_INT > 11 && android.os.Build.VERSION.SDK_INT < 19) getWindow()
-		.getDecorView().setSystemUiVisibility(View.GONE);
+		.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 		else if (android.os.Build.VERSION.SDK_INT >= 19)getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
@@ -406,7 +406,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		{
 		try{
 			tMsg = new Mensagem(this);
-			img = new Imagens(0,0,0);
+			img = new Imagens(5,4,3);
 			gm = new Game(this); gm.aX_GMObjets();
 			mapaEst = new MapaEstrutura(this, this, ln_Mapa1, img, gm.getMapa(), metsW, metsH );
 			gm.ai.setB_Menu(bn_Menu);gm.ai.setT_Debug(tv_Debug);gm.plyg.setRl_Pai(rl_Pai);gm.ai.setRl_Pai(rl_Pai);

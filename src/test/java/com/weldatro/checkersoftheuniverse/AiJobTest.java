@@ -35,6 +35,9 @@ public class AiJobTest
 		String[][] before = copy(ma.gm.getMapa().getMapa());
 		Thread ai = ma.gm.getPlyg().getAiThread();
 		assertTrue(ai.isAlive());
+		// the computer's thread leaves the views to the UI thread: the button waits for its looper
+		Thread.sleep(100);
+		assertTrue(ma.bn_Menu.isEnabled());
 		boolean blocked = false, animated = false;
 		while (ai.isAlive())
 		{

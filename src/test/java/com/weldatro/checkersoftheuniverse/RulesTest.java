@@ -125,6 +125,12 @@ public class RulesTest
 		assertEquals("21", m[3][6]);
 		assertEquals("_ _", m[6][3]);
 		assertEquals(0, pg.getWh().getTurn());
+		// facing 3 attacks up-left, on the same terms
+		m[6][6] = "31"; m[4][4] = "62";
+		play(6, 6, 4, 4);
+		assertEquals("31", m[6][6]);
+		assertEquals("_ _", m[3][3]);
+		assertEquals(0, pg.getWh().getTurn());
 		m[1][1] = "_ _"; m[3][6] = "20";
 		play(3, 6, 5, 4);
 		assertEquals("20", m[6][3]);
@@ -213,7 +219,9 @@ public class RulesTest
 	@Test
 	public void imageSelectorsStepOncePerRequestAndWrapAfterFive()
 	{
-		Imagens img = new Imagens(0, 0, 0);
+		Imagens img = new Imagens(0, 4, 3);
+		// the given positions stand
+		assertEquals(0, img.getPosAt());
 		img.aX_IGBgMapDf();
 		assertEquals(4, img.getPosDf());
 		img.setBoo_BgMapDf(true);

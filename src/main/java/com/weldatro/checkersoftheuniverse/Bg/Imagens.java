@@ -85,11 +85,6 @@ public class Imagens {
 		this.att= this.def;
 		// Starts on index 4 of resBgMapColor.
 		this.bgMapColor= 4;
-
-		/* Default map selector indexes, replacing the given ones */
-		this.posAt= 5;
-		this.posDf= 4;
-		this.posMv= 3;
 	}
 
 	@Override

@@ -36,10 +36,10 @@ public class Ai implements Runnable{
     private int nivel;
     private Player[] plyr;
     private Regras rule;
-    private int time;
+    private volatile int time;
     private String[] temPlaneta;
 
-    private int i, esp, passos;
+    private volatile int i, esp, passos;
     private boolean mvDQJ;
 
     public Ai(Context context){
@@ -76,12 +76,13 @@ public class Ai implements Runnable{
         time = 1000;
         passos = 0;
         mvDQJ = false;
-        b_Menu.setText(aX_AIFacesInfo(""));
+        // Views are touched only on the UI thread, through handler.
+        handler.post(new Runnable() { public void run() { b_Menu.setText(aX_AIFacesInfo("")); } });
         aX_TemPlanetasTudo();
         // The shared flag at index 1 and the disabled menu button stay set until step 17 or later
         // clears them.
         Vars.bools_WIDGETS[1] = true;
-        b_Menu.setEnabled(false);
+        handler.post(new Runnable() { public void run() { b_Menu.setEnabled(false); } });
         for(i = 0; i < 20; i++){
             // Each posted step reads ai.i when it executes, not when it was posted, and it may
             // rewrite ai.i. Setting it to 0 restarts the turn, and setting it to 20 ends the

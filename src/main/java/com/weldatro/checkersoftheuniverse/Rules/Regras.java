@@ -179,7 +179,7 @@ public class Regras{
 
                         "\n\t\t\"*\" TRANSLAÇÃO \t\"Tr\" ???" +
                         "\n\t Ela só pode ser usada quando o sol estiver perto do" +
-                        " seu planeta, São 25 posições de alcance.\n" +
+                        " seu planeta, São 24 posições de alcance.\n" +
 
                         "\n\t\t\"*\" NÚCLEO \t\"Nc\" ???" +
                         "\n\t Derrote um planeta para ativar o núcleo. Mude a" +
