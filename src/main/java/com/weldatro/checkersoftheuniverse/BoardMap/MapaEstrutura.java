@@ -15,8 +15,6 @@ import com.weldatro.checkersoftheuniverse.Bg.Imagens;
 import com.weldatro.checkersoftheuniverse.MainActivity;
 import com.weldatro.checkersoftheuniverse.R;
 
-import java.lang.reflect.Array;
-
 /**
  * Estrutura visual dos mapas.
  */
@@ -43,10 +41,9 @@ public class MapaEstrutura {
         this.metsW = metsW;
         this.metsH = metsH;
         this.booBnMenu = false;
-        int[] sze = new int[]{mapa.getR(), mapa.getC()};
         // cellViews is static, so this allocation replaces the grid for every instance. It starts
         // as R x C nulls. aX_MEMapaObjs would throw until aX_MECriaMapa fills it.
-        this.cellViews = (ImageView[][]) Array.newInstance(ImageView.class, sze);
+        cellViews = new ImageView[mapa.getR()][mapa.getC()];
         cntObjs = 0;
     }
 
@@ -123,10 +120,9 @@ public class MapaEstrutura {
         RLGrid.setBackgroundColor(img.getResBgMapColor()[img.getBgMapColor()]);
         RLGrid.setLayoutParams(RLp);
         int cont = 0, valor;
-        int[] sze = new int[]{mapa.getR(), mapa.getC()};
         // Replaces the shared static grid. Every MapaEstrutura instance sees the new views after
         // this call.
-        cellViews = (ImageView[][]) Array.newInstance(ImageView.class, sze);
+        cellViews = new ImageView[mapa.getR()][mapa.getC()];
         for (int i = 0; i < mapa.getR(); i++) {
             for (int j = 0; j < mapa.getC(); j++) {
 //Criando as Leds:
@@ -142,10 +138,9 @@ public class MapaEstrutura {
                 else if (i == 0 && i != j) Z = "1" + i + j;
                 else if (i > 0 && i < 11) Z = "1" + i + j;
                 else Z = "2" + i + j;
-                String X = Z;
-                valor = Integer.parseInt(X);
+                valor = Integer.parseInt(Z);
                 Leds.setLayoutParams(cellParams);
-                Leds.setId(Integer.parseInt(Z));
+                Leds.setId(valor);
                 img.aX_IGBgMap();
                 img.aX_IGBgMapAt();
                 img.aX_IGBgMapDf();
@@ -422,9 +417,7 @@ public class MapaEstrutura {
     }
 
     private LinearLayout.LayoutParams defaultLinearParams(int widthGrag) {
-        LinearLayout.LayoutParams defaultParams = null;
-        defaultParams = new LinearLayout.LayoutParams(-1, -2);
-        return defaultParams;
+        return new LinearLayout.LayoutParams(-1, -2);
     }
 
     /**

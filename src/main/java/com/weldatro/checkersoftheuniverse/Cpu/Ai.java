@@ -465,7 +465,7 @@ public class Ai implements Runnable{
     {
         // Marks a neighbour whose first digit is below 4 as the target. Cells rejected by
         // aX_MPErro are never marked.
-        if(mapa.aX_MPErro(mapa.getMapa()[i][j])) if((((Integer) Integer.valueOf(mapa.getMapa()[i][j].substring(0, 1))).intValue()) < 4) {
+        if(mapa.aX_MPErro(mapa.getMapa()[i][j])) if(Integer.valueOf(mapa.getMapa()[i][j].substring(0, 1)) < 4) {
             mapa.setR2(i);
             mapa.setC2(j);
             infoAi += "\n MvRC2Rot i_" + i + " j_" + j + " mpij_" + mapa.getMapa()[i][j];
@@ -742,7 +742,7 @@ public class Ai implements Runnable{
         temPlaneta = new String[mapa.getPlnQuat()];
         for(int itmp=0; itmp<mapa.getR(); itmp++) for(int jtmp=0; jtmp<mapa.getC(); jtmp++)
         if(mapa.aX_MPErro(mapa.getMapa()[itmp][jtmp])){
-            if((((Integer) Integer.valueOf(mapa.getMapa()[itmp][jtmp].substring(0,1))).intValue())>3){
+            if(Integer.valueOf(mapa.getMapa()[itmp][jtmp].substring(0,1))>3){
                 if(ntmp < mapa.getPlnQuat()){
                     temPlaneta[ntmp++] = mapa.getMapa()[itmp][jtmp];
                     debugManusers += " "+temPlaneta[ntmp-1];

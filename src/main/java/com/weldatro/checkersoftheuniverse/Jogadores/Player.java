@@ -20,9 +20,7 @@ public class Player extends Mapa
 	public String toString()
 	{
 		StringBuffer buff_ = new StringBuffer();
-		String nl = "\n PR:";// player
-
-		buff_.append(nl);
+		buff_.append("\n PR:");// player
 		buff_.append(" nm_");// name
 		buff_.append(this.name);
 		return buff_.toString();

@@ -35,8 +35,7 @@ public class Playing
 	public String aX_PGInfo()
 	{
 		StringBuffer buff_ = new StringBuffer();
-		String nl = "\n PG:";// playing
-		buff_.append(nl);
+		buff_.append("\n PG:");// playing
 		buff_.append(" ps_");// player
 		buff_.append(this.ps[this.wh.getTurn()].getName());
 		buff_.append(" wh_");// who plays
@@ -130,8 +129,7 @@ public class Playing
 			fim.append(this.ps[0].getName());
 			fim.append(this.cxt.getResources().getString(idiomIDCaller));
 			this.tMsg.aX_TMsg(fim.toString(), delay);
-			idiomIDCaller = R.drawable.img_nucleo_02;
-			this.rl_Pai.setBackgroundResource(idiomIDCaller);
+			this.rl_Pai.setBackgroundResource(R.drawable.img_nucleo_02);
 		}
 		if (this.mapa.aX_FimDeJogo() == 2)
 		{
@@ -143,8 +141,7 @@ public class Playing
 			fim.append(this.ps[1].getName());
 			fim.append(this.cxt.getResources().getString(idiomIDCaller));
 			this.tMsg.aX_TMsg(fim.toString(), delay);
-			idiomIDCaller = R.drawable.img_nucleo_01;
-			this.rl_Pai.setBackgroundResource(idiomIDCaller);
+			this.rl_Pai.setBackgroundResource(R.drawable.img_nucleo_01);
 		}
 		if (this.mapa.aX_FimDeJogo() == 3)
 		{
@@ -155,8 +152,7 @@ public class Playing
 			fim.append('\t');
 			fim.append(this.cxt.getResources().getString(idiomIDCaller));
 			this.tMsg.aX_TMsg(fim.toString(), delay);
-			idiomIDCaller = R.drawable.img_nucleo;
-			this.rl_Pai.setBackgroundResource(idiomIDCaller);
+			this.rl_Pai.setBackgroundResource(R.drawable.img_nucleo);
 		}
 	}
 
@@ -276,15 +272,12 @@ public class Playing
 		{
 			StringBuffer st = new StringBuffer();
 			st.append(this.infoPG);
-			String nl = "\n getST:";// stack trace
-			st.append(nl);
+			st.append("\n getST:");// stack trace
 			st.append(' ');
 			st.append(Ai.aX_AIGetStackTrace(e));
-			nl = "\n POINTERS:\n [ai]_";
-			st.append(nl);
+			st.append("\n POINTERS:\n [ai]_");
 			st.append(this.ai);
-			nl = "\n [wpls]_";// who plays
-			st.append(nl);
+			st.append("\n [wpls]_");// who plays
 			st.append(this.wh);
 			this.infoPG = st.toString();
 		}

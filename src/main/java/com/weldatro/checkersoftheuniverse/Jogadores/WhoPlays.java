@@ -19,8 +19,7 @@ public class WhoPlays
 	public String toString()
 	{
 		StringBuffer buff_ = new StringBuffer();
-		String nl = "\n WP:";// who plays
-		buff_.append(nl);
+		buff_.append("\n WP:");// who plays
 		buff_.append(" turn_");
 		buff_.append(this.getTurn());
 		return buff_.toString();
@@ -28,7 +27,7 @@ public class WhoPlays
 
 	public void aL_ExMudaWhoPlays(int nxt)
 	{
-		if ((nxt == 0))
+		if (nxt == 0)
 		{
 			this.setTurn(1);// player b
 		} else
@@ -39,7 +38,7 @@ public class WhoPlays
 
 	public void aL_ExMudaWhoPlays()
 	{
-		if ((this.getTurn() == 0))
+		if (this.getTurn() == 0)
 		{
 			this.setTurn(1);// player b
 		} else
