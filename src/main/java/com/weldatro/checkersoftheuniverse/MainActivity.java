@@ -393,7 +393,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		bools_WIDGETS = new boolean[4];
 		bools_WIDGETS[2]=true;
 		aX_IniciaAllObjs("VS"); gm.plyg.getWh().setTurn(0);
-		bn_Debug.setBackgroundColor(0x00000000);
+		bn_Debug.setBackgroundColor(Color.TRANSPARENT);
 		
 		}
 

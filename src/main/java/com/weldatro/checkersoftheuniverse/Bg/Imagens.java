@@ -34,7 +34,7 @@ public class Imagens {
 	 * Six entries, matching the 0..5 range bgMapColor cycles through in aX_IGBgMapColor.
 	 */
 	int [] resBgMapColor= {
-			0,							// transparent
+			Color.TRANSPARENT,
 			Color.parseColor("#901ADA38"),
 			Color.parseColor("#901AC2DA"),
 			Color.parseColor("#90DA7B1A"),

@@ -417,24 +417,24 @@ public class MapaEstrutura {
     }
 
     private LinearLayout.LayoutParams defaultLinearParams(int widthGrag) {
-        return new LinearLayout.LayoutParams(-1, -2);
+        return new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /**
-     * 1 or 2 give -1 (MATCH_PARENT). Any other value gives -2 (WRAP_CONTENT), so the 0 passed in
+     * 1 or 2 give MATCH_PARENT. Any other value gives WRAP_CONTENT, so the 0 passed in
      * aX_MECriaMapa means wrap content.
      */
     public int aX_MARelSize(int wh) {
-        int result = -2;
-        if (wh == 1) result = -1;
-        if (wh == 2) result = -1;
+        int result = ViewGroup.LayoutParams.WRAP_CONTENT;
+        if (wh == 1) result = ViewGroup.LayoutParams.MATCH_PARENT;
+        if (wh == 2) result = ViewGroup.LayoutParams.MATCH_PARENT;
         return result;
     }
 
     public int aX_MALinSize(int wh) {
-        int result = -2;
-        if (wh == 1) result = -1;
-        if (wh == 2) result = -1;
+        int result = ViewGroup.LayoutParams.WRAP_CONTENT;
+        if (wh == 1) result = ViewGroup.LayoutParams.MATCH_PARENT;
+        if (wh == 2) result = ViewGroup.LayoutParams.MATCH_PARENT;
         return result;
     }
 
