@@ -962,15 +962,15 @@ public class Mapa implements InterfaceMapa{
 	   return sw.getBuffer().toString();
 	}	
 	
-	public int aX_MPObjDir(String Reader){
+	public int aX_MPObjDir(String pecaStr){
 
-		return Integer.valueOf(Reader.substring(0, 1));	
+		return Integer.valueOf(pecaStr.substring(0, 1));	
 		
 	}
 	
-	public int aX_MPObj(String Reader){
+	public int aX_MPObj(String pecaStr){
 
-		return Integer.valueOf(Reader.substring(1, 2));	
+		return Integer.valueOf(pecaStr.substring(1, 2));	
 		
 	}
 	
@@ -1010,14 +1010,14 @@ public class Mapa implements InterfaceMapa{
 	 */
 	public int aX_MPFindAs4PosImg(String pecaStr){
 		
-		int nvl = Integer.valueOf(pecaStr.substring(0, 1));
-		int qsp = Integer.valueOf(pecaStr.substring(1, 2));
+		int milharAo0 = Integer.valueOf(pecaStr.substring(0, 1));
+		int dezAo0 = Integer.valueOf(pecaStr.substring(1, 2));
 		
-		if(nvl < 4){//normal
-		  return (qsp*2);
+		if(milharAo0 < 4){//normal
+		  return (dezAo0*2);
 		}
-		if(nvl > 3){//!normal
-		  return (qsp+qsp)+1;
+		if(milharAo0 > 3){//!normal
+		  return (dezAo0+dezAo0)+1;
 		}		
 		return 0;
 	}
@@ -1028,34 +1028,34 @@ public class Mapa implements InterfaceMapa{
 	 */
 	public int aX_MPFindAs4GrauImg(String pecaStr){
 		
-		int nvl = Integer.valueOf(pecaStr.substring(0, 1));
-		int qsp = 0;
+		int milharAo0 = Integer.valueOf(pecaStr.substring(0, 1));
+		int graus = 0;
 
-		if(nvl < 4){//normal
+		if(milharAo0 < 4){//normal
 		
-			if(nvl == 0) qsp = 90;
+			if(milharAo0 == 0) graus = 90;
 			
-			if(nvl == 1) qsp = 180;	
+			if(milharAo0 == 1) graus = 180;	
 			
-			if(nvl == 2) qsp = 270;		
+			if(milharAo0 == 2) graus = 270;		
 			
-			if(nvl == 3) qsp = 360;		
+			if(milharAo0 == 3) graus = 360;		
 			
 		}
-		if(nvl > 3){//!normal
+		if(milharAo0 > 3){//!normal
 			
-			if(nvl == 4) qsp = 90;
+			if(milharAo0 == 4) graus = 90;
 			
-			if(nvl == 5) qsp = 180;	
+			if(milharAo0 == 5) graus = 180;	
 			
-			if(nvl == 6) qsp = 270;		
+			if(milharAo0 == 6) graus = 270;		
 			
-			if(nvl == 7) qsp = 360;		
+			if(milharAo0 == 7) graus = 360;		
 			
 		}
 		
 
-  	  return qsp;
+  	  return graus;
 	}	
 	
 	/**

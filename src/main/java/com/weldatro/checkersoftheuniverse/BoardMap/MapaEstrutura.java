@@ -130,15 +130,15 @@ public class MapaEstrutura {
                 // Integer division sizes each cell to a twelfth of metsW by an eighth of metsH, so
                 // metsW 1080 and metsH 1920 give 90 x 240 px cells.
                 RelativeLayout.LayoutParams cellParams = aX_MARelParams(metsW / 12, metsH / 8);//defini altura e largura leds
-                String Z = "";
+                String idStr = "";
                 // Builds the cell id from its row and column. For example (0,3) gives 103, (0,12)
                 // gives 1012, (3,5) gives 135, (3,12) gives 1312, (10,5) gives 1105 and (11,5)
                 // gives 2115. The offsets in the layout rules below depend on this exact pattern.
-                if (i == 0 && j < 10) Z = "10" + j;
-                else if (i == 0 && i != j) Z = "1" + i + j;
-                else if (i > 0 && i < 11) Z = "1" + i + j;
-                else Z = "2" + i + j;
-                valor = Integer.parseInt(Z);
+                if (i == 0 && j < 10) idStr = "10" + j;
+                else if (i == 0 && i != j) idStr = "1" + i + j;
+                else if (i > 0 && i < 11) idStr = "1" + i + j;
+                else idStr = "2" + i + j;
+                valor = Integer.parseInt(idStr);
                 Leds.setLayoutParams(cellParams);
                 Leds.setId(valor);
                 img.aX_IGBgMap();
@@ -285,57 +285,57 @@ public class MapaEstrutura {
      * Define a imagem e a rotação de uma célula que contém um objeto do mapa
      *
      * @param ImV ImageView da célula
-     * @param cel int linha da célula
-     * @param lin int coluna da célula
+     * @param linha int linha da célula
+     * @param coluna int coluna da célula
      */
 
-    public void aX_MESetImagens(ImageView ImV, int cel, int lin) {
+    public void aX_MESetImagens(ImageView ImV, int linha, int coluna) {
         int rotX = 0;
         int posImg = -1;
-        if (!mapa.getMapa()[cel][lin].equals("_ _") &&
-                !mapa.getMapa()[cel][lin].equals("aX") &&
-                !mapa.getMapa()[cel][lin].equals("At") &&
-                !mapa.getMapa()[cel][lin].equals("Df") &&
-                !mapa.getMapa()[cel][lin].equals("Mv")) {
-            if (mapa.aX_MPFindPosObj(mapa.getMapa()[cel][lin], 0)) {
-                rotX = mapa.aX_MPFindAs4GrauImg(mapa.getMapa()[cel][lin]);
-                posImg = mapa.aX_MPFindAs4PosImg(mapa.getMapa()[cel][lin]);
+        if (!mapa.getMapa()[linha][coluna].equals("_ _") &&
+                !mapa.getMapa()[linha][coluna].equals("aX") &&
+                !mapa.getMapa()[linha][coluna].equals("At") &&
+                !mapa.getMapa()[linha][coluna].equals("Df") &&
+                !mapa.getMapa()[linha][coluna].equals("Mv")) {
+            if (mapa.aX_MPFindPosObj(mapa.getMapa()[linha][coluna], 0)) {
+                rotX = mapa.aX_MPFindAs4GrauImg(mapa.getMapa()[linha][coluna]);
+                posImg = mapa.aX_MPFindAs4PosImg(mapa.getMapa()[linha][coluna]);
             }
-            if (mapa.aX_MPFindPosObj(mapa.getMapa()[cel][lin], 1)) {
-                rotX = mapa.aX_MPFindAs4GrauImg(mapa.getMapa()[cel][lin]);
-                posImg = mapa.aX_MPFindAs4PosImg(mapa.getMapa()[cel][lin]);
+            if (mapa.aX_MPFindPosObj(mapa.getMapa()[linha][coluna], 1)) {
+                rotX = mapa.aX_MPFindAs4GrauImg(mapa.getMapa()[linha][coluna]);
+                posImg = mapa.aX_MPFindAs4PosImg(mapa.getMapa()[linha][coluna]);
             }
-            if (mapa.aX_MPFindPosObj(mapa.getMapa()[cel][lin], 2)) {
-                rotX = mapa.aX_MPFindAs4GrauImg(mapa.getMapa()[cel][lin]);
-                posImg = mapa.aX_MPFindAs4PosImg(mapa.getMapa()[cel][lin]);
+            if (mapa.aX_MPFindPosObj(mapa.getMapa()[linha][coluna], 2)) {
+                rotX = mapa.aX_MPFindAs4GrauImg(mapa.getMapa()[linha][coluna]);
+                posImg = mapa.aX_MPFindAs4PosImg(mapa.getMapa()[linha][coluna]);
             }
-            if (mapa.aX_MPFindPosObj(mapa.getMapa()[cel][lin], 3)) {
-                rotX = mapa.aX_MPFindAs4GrauImg(mapa.getMapa()[cel][lin]);
-                posImg = mapa.aX_MPFindAs4PosImg(mapa.getMapa()[cel][lin]);
+            if (mapa.aX_MPFindPosObj(mapa.getMapa()[linha][coluna], 3)) {
+                rotX = mapa.aX_MPFindAs4GrauImg(mapa.getMapa()[linha][coluna]);
+                posImg = mapa.aX_MPFindAs4PosImg(mapa.getMapa()[linha][coluna]);
             }
-            if (mapa.aX_MPFindPosObj(mapa.getMapa()[cel][lin], 4)) {
-                rotX = mapa.aX_MPFindAs4GrauImg(mapa.getMapa()[cel][lin]);
-                posImg = mapa.aX_MPFindAs4PosImg(mapa.getMapa()[cel][lin]);
+            if (mapa.aX_MPFindPosObj(mapa.getMapa()[linha][coluna], 4)) {
+                rotX = mapa.aX_MPFindAs4GrauImg(mapa.getMapa()[linha][coluna]);
+                posImg = mapa.aX_MPFindAs4PosImg(mapa.getMapa()[linha][coluna]);
             }
-            if (mapa.aX_MPFindPosObj(mapa.getMapa()[cel][lin], 5)) {
-                rotX = mapa.aX_MPFindAs4GrauImg(mapa.getMapa()[cel][lin]);
-                posImg = mapa.aX_MPFindAs4PosImg(mapa.getMapa()[cel][lin]);
+            if (mapa.aX_MPFindPosObj(mapa.getMapa()[linha][coluna], 5)) {
+                rotX = mapa.aX_MPFindAs4GrauImg(mapa.getMapa()[linha][coluna]);
+                posImg = mapa.aX_MPFindAs4PosImg(mapa.getMapa()[linha][coluna]);
             }
-            if (mapa.aX_MPFindPosObj(mapa.getMapa()[cel][lin], 6)) {
-                rotX = mapa.aX_MPFindAs4GrauImg(mapa.getMapa()[cel][lin]);
-                posImg = mapa.aX_MPFindAs4PosImg(mapa.getMapa()[cel][lin]);
+            if (mapa.aX_MPFindPosObj(mapa.getMapa()[linha][coluna], 6)) {
+                rotX = mapa.aX_MPFindAs4GrauImg(mapa.getMapa()[linha][coluna]);
+                posImg = mapa.aX_MPFindAs4PosImg(mapa.getMapa()[linha][coluna]);
             }
-            if (mapa.aX_MPFindPosObj(mapa.getMapa()[cel][lin], 7)) {
-                rotX = mapa.aX_MPFindAs4GrauImg(mapa.getMapa()[cel][lin]);
-                posImg = mapa.aX_MPFindAs4PosImg(mapa.getMapa()[cel][lin]);
+            if (mapa.aX_MPFindPosObj(mapa.getMapa()[linha][coluna], 7)) {
+                rotX = mapa.aX_MPFindAs4GrauImg(mapa.getMapa()[linha][coluna]);
+                posImg = mapa.aX_MPFindAs4PosImg(mapa.getMapa()[linha][coluna]);
             }
-            if (mapa.aX_MPFindPosObj(mapa.getMapa()[cel][lin], 8)) {
-                rotX = mapa.aX_MPFindAs4GrauImg(mapa.getMapa()[cel][lin]);
-                posImg = mapa.aX_MPFindAs4PosImg(mapa.getMapa()[cel][lin]);
+            if (mapa.aX_MPFindPosObj(mapa.getMapa()[linha][coluna], 8)) {
+                rotX = mapa.aX_MPFindAs4GrauImg(mapa.getMapa()[linha][coluna]);
+                posImg = mapa.aX_MPFindAs4PosImg(mapa.getMapa()[linha][coluna]);
             }
-            if (mapa.aX_MPFindPosObj(mapa.getMapa()[cel][lin], 9)) {
-                rotX = mapa.aX_MPFindAs4GrauImg(mapa.getMapa()[cel][lin]);
-                posImg = mapa.aX_MPFindAs4PosImg(mapa.getMapa()[cel][lin]);
+            if (mapa.aX_MPFindPosObj(mapa.getMapa()[linha][coluna], 9)) {
+                rotX = mapa.aX_MPFindAs4GrauImg(mapa.getMapa()[linha][coluna]);
+                posImg = mapa.aX_MPFindAs4PosImg(mapa.getMapa()[linha][coluna]);
             }
             // While booBnMenu is true, no object image or rotation is applied.
             if (posImg != -1 && !booBnMenu) {

@@ -738,18 +738,18 @@ public class Ai implements Runnable{
      */
     private String buildPlanetList(){
         int ntmp = 0;
-        String debugManusers = "\n";
+        String debugPlanetas = "\n";
         temPlaneta = new String[mapa.getPlnQuat()];
         for(int itmp=0; itmp<mapa.getR(); itmp++) for(int jtmp=0; jtmp<mapa.getC(); jtmp++)
         if(mapa.aX_MPErro(mapa.getMapa()[itmp][jtmp])){
             if(Integer.valueOf(mapa.getMapa()[itmp][jtmp].substring(0,1))>3){
                 if(ntmp < mapa.getPlnQuat()){
                     temPlaneta[ntmp++] = mapa.getMapa()[itmp][jtmp];
-                    debugManusers += " "+temPlaneta[ntmp-1];
+                    debugPlanetas += " "+temPlaneta[ntmp-1];
                 }
             }
         }
-        return debugManusers;
+        return debugPlanetas;
     }
 
     public void aX_TemPlanetasTudo(){
@@ -800,15 +800,15 @@ public class Ai implements Runnable{
      * Results 1 and 2 name player 0 or player 1, 3 shows the draw text, and any other value
      * changes nothing. Only "Pt" selects Portuguese here; any other idiom gets English.
      */
-    public void aX_AIFimInfo(int metorites){
+    public void aX_AIFimInfo(int delay){
         if(mapa.aX_FimDeJogo() == 1)
         {
-            tMsg.aX_TMsg(new StringBuffer().append("\t\t").append(plyr[0].getName()).append(context.getResources().getString(  rule.getIdiom().equals("Pt")  ?  R.string.fim_pt  :  R.string.fim_en   )).toString(), metorites);
+            tMsg.aX_TMsg(new StringBuffer().append("\t\t").append(plyr[0].getName()).append(context.getResources().getString(  rule.getIdiom().equals("Pt")  ?  R.string.fim_pt  :  R.string.fim_en   )).toString(), delay);
             rl_Pai.setBackgroundResource(R.drawable.img_nucleo_02);
         }
         if(mapa.aX_FimDeJogo() == 2)
         {
-            tMsg.aX_TMsg(new StringBuffer().append("\t\t").append(plyr[1].getName()).append(context.getResources().getString(  rule.getIdiom().equals("Pt")  ?  R.string.fim_pt  :  R.string.fim_en   )).toString(), metorites);
+            tMsg.aX_TMsg(new StringBuffer().append("\t\t").append(plyr[1].getName()).append(context.getResources().getString(  rule.getIdiom().equals("Pt")  ?  R.string.fim_pt  :  R.string.fim_en   )).toString(), delay);
             rl_Pai.setBackgroundResource(R.drawable.img_nucleo_01);
         }
         if(mapa.aX_FimDeJogo() == 3)
@@ -820,7 +820,7 @@ public class Ai implements Runnable{
                             R.string.fim_draw_pt
                             : R.string.fim_draw_en
                     )
-            ).toString(), metorites);
+            ).toString(), delay);
             rl_Pai.setBackgroundResource(R.drawable.img_nucleo);
         }
     }

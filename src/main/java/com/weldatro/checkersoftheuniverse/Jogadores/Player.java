@@ -3,16 +3,16 @@ package com.weldatro.checkersoftheuniverse.Jogadores;
 import com.weldatro.checkersoftheuniverse.BoardMap.Mapa;
 
 /**
- * A player is itself a Mapa built from mdx and cj; this class only adds the name.
+ * A player is itself a Mapa built from r and c; this class only adds the name.
  */
 public class Player extends Mapa
 {
 
 	private String name;
 
-	public Player(int mdx, int cj, String name)
+	public Player(int r, int c, String name)
 	{
-		super(mdx, cj);
+		super(r, c);
 		this.name = name;
 	}
 
